@@ -32,9 +32,9 @@ public class M extends Canvas implements Runnable {
   }
   
   public void run() {
-      // Any exception ends the loop silently.
+      // Any exception ends the loop; its trace is printed.
       try { R(); }
-      catch( Exception e ) {}
+      catch( Exception e ) { e.printStackTrace(); }
   }
   
   public void keyPressed( int k ) {
@@ -62,8 +62,8 @@ public class M extends Canvas implements Runnable {
     while(true) {
       key1 = KP;
       
-      // read the pressed key once, since keyReleased may clear it meanwhile
-      int pressed = KP;
+      // use the one read of KP in key1, since keyReleased may clear it meanwhile
+      int pressed = key1;
       if (pressed != 0) {
           // getGameAction throws IllegalArgumentException for an invalid key code, so 0 (no key
           // held) is mapped to 0 without calling it.
