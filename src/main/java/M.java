@@ -63,11 +63,10 @@ public class M extends Canvas implements Runnable {
       key1 = KP;
       
       // use the one read of KP in key1, since keyReleased may clear it meanwhile
-      int pressed = key1;
-      if (pressed != 0) {
+      if (key1 != 0) {
           // getGameAction throws IllegalArgumentException for an invalid key code, so 0 (no key
           // held) is mapped to 0 without calling it.
-          key2 = T.getGameAction( pressed );
+          key2 = T.getGameAction( key1 );
       } else {
           key2 = 0;
       }
